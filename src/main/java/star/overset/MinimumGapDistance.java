@@ -68,11 +68,14 @@ public class MinimumGapDistance extends ClientServerObject
   public String journalChild(ClientServerObject child)
   {
     String j = this.asJournalSymbol() + ".";
-    // Only the gap distance child gets a getter path. Any other child yields the journal symbol
-    // followed by a bare dot.
+    // Only the gap distance child gets a getter path. Every other child takes the base class path.
     if (child == this.getGapDistance())
     {
       j += "getGapDistance()";
+    }
+    else
+    {
+      j = super.journalChild(child);
     }
 
     return j;

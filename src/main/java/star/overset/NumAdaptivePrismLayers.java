@@ -20,7 +20,7 @@ import star.locale.annotation.StarField;
 )
 public class NumAdaptivePrismLayers extends ClientServerObject
 {
-  private static @StarField("Number of Prism Layers in Gap must be > 3")
+  private static @StarField("Number of Adaptive Prism Layers must be > 3")
   final String INVALID_NUMLAYERS = Localizer.getField("INVALID_NUMLAYERS");
 
   public NumAdaptivePrismLayers(ClientServerObjectKey cookie)

@@ -27,7 +27,7 @@ public class OversetAmrCriterionNode extends AmrCriterionNode
 
     // Width is shown in every mode but None; refinement level only in Exact. The listener repeats
     // this on each change.
-    setPropertyHidden("GapZoneWidth", _oversetAmrCriterion.getUniformGapRefinement() == UniformGapRefinement.None_TAG);
+    setPropertyHidden("GapZoneWidthInput", _oversetAmrCriterion.getUniformGapRefinement() == UniformGapRefinement.None_TAG);
     setPropertyHidden("GapRefinementLevel", _oversetAmrCriterion.getUniformGapRefinement() != UniformGapRefinement.Exact_TAG);
   }
 
@@ -37,7 +37,7 @@ public class OversetAmrCriterionNode extends AmrCriterionNode
     @Override
     public void propertyChange(PropertyChangeEvent pce)
     {
-      setPropertyHidden("GapZoneWidth", _oversetAmrCriterion.getUniformGapRefinement() == UniformGapRefinement.None_TAG);
+      setPropertyHidden("GapZoneWidthInput", _oversetAmrCriterion.getUniformGapRefinement() == UniformGapRefinement.None_TAG);
       setPropertyHidden("GapRefinementLevel", _oversetAmrCriterion.getUniformGapRefinement() != UniformGapRefinement.Exact_TAG);
     }
   }
