@@ -72,9 +72,8 @@ public class OversetAmrCriterion extends AmrCriterion
                     hint = "Ensures uniform refinement of cells within gaps")
   public UniformGapRefinement getUniformGapRefinement()
   {
-    // Read through the enum class. The cast assumes the stored value maps to a
-    // UniformGapRefinement constant.
-    return (UniformGapRefinement) this.getEnum(UNIFORM_GAP_REFINEMENT, UniformGapRefinement.class);
+    // Read through the enum class, which types the stored value as a UniformGapRefinement.
+    return this.getEnum(UNIFORM_GAP_REFINEMENT, UniformGapRefinement.class);
   }
 
   public void setUniformGapRefinement(final UniformGapRefinement refinement)
@@ -95,7 +94,7 @@ public class OversetAmrCriterion extends AmrCriterion
   {
     // The width is a child ScalarPhysicalQuantity, so its input is reached through getGapZoneWidth
     // rather than a plain key.
-    return (ScalarPhysicalQuantityInput) this.getGapZoneWidth().getInput();
+    return this.getGapZoneWidth().getInput();
   }
 
   public void setGapZoneWidthInput(final ScalarPhysicalQuantityInput sizeInput)
