@@ -7,10 +7,10 @@ import star.overset.OversetConservationModel;
 
 public class OversetConservationModelNode extends ModelNode
 {
-  public OversetConservationModelNode(OversetConservationModel _model)
+  public OversetConservationModelNode(OversetConservationModel model)
     throws IntrospectionException
   {
     // The same model object is passed as both arguments.
-    super(_model, _model);
+    super(model, model);
   }
 }
